@@ -2,6 +2,7 @@ import java.awt.Dimension;
 import java.awt.GridLayout;
 import java.awt.event.ActionEvent;
 import java.text.NumberFormat;
+import java.text.ParsePosition;
 import java.util.ResourceBundle;
 
 import javax.swing.JComboBox;
@@ -216,9 +217,14 @@ public class MainFrame extends JFrame {
   private double getValue(JTextField field) {
     double value;
     try {
-      // Surrounding whitespace is ignored. Any parse failure, including text with grouping
-      // separators, yields 0.
-      value = Double.valueOf(field.getText().trim()).doubleValue();
+      // Surrounding whitespace is ignored. Text is read in the number format setValue writes,
+      // grouping separators included; text that format can't wholly read is read as a Java double.
+      // Any other parse failure yields 0.
+      String text = field.getText().trim();
+      ParsePosition position = new ParsePosition(0);
+      Number number = NumberFormat.getNumberInstance().parse(text, position);
+      value = position.getIndex() == text.length() ? number.doubleValue()
+          : Double.valueOf(text).doubleValue();
     }
     catch (Exception e) {
       value = 0;

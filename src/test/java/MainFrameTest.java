@@ -58,6 +58,13 @@ public class MainFrameTest {
     frame.usAmountField.setText("1");
     frame.usAmountField.postActionEvent();
     assertEquals("30.48", frame.metricAmountField.getText());
+    // A result shown with a grouping separator converts back when Enter is pressed on it.
+    frame.metricUnitCombo.setSelectedIndex(Common.M);
+    frame.usUnitCombo.setSelectedIndex(Common.MILE);
+    frame.usAmountField.postActionEvent();
+    assertEquals("1,609.34", frame.metricAmountField.getText());
+    frame.metricAmountField.postActionEvent();
+    assertEquals("1", frame.usAmountField.getText());
   }
 
   @Test
