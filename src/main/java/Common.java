@@ -39,7 +39,7 @@ public class Common {
    */
   public static final double MILE_AS_METERS = 1609.30;
   public static final double YARD_AS_METERS = .9144;
-  public static final int INCH_IN_FEET = 12;
+  public static final int INCHES_IN_FOOT = 12;
   public static final int FEET_IN_YARD = 3;
   public static final int YARDS_IN_MILE = 1760;
   public static final double CELSIUS_OFFSET = 273.15;
@@ -93,7 +93,7 @@ public class Common {
       break;
     case INCH:
       // There are 36 inches in a yard, so 1 yd becomes 36 in.
-      value *= INCH_IN_FEET * FEET_IN_YARD;
+      value *= INCHES_IN_FOOT * FEET_IN_YARD;
       break;
     }
     return value;
@@ -117,7 +117,7 @@ public class Common {
       value /= FEET_IN_YARD;
       break;
     case INCH:
-      value /= INCH_IN_FEET * FEET_IN_YARD;
+      value /= INCHES_IN_FOOT * FEET_IN_YARD;
       break;
     }
     // convert value in yards to meters.
